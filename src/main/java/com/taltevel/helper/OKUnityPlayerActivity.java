@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.taltevel.helper.utils.Logger;
-import com.unity3d.player.UnityPlayerActivity;
+import com.callerio.oasis.UnityPlayerActivity;
 
 /**
- * Extends Unity's own player activity and passes each lifecycle callback on to the plugin
+ * Extends the game's Unity player activity and passes each lifecycle callback on to the plugin
  * interface.
  */
 public class OKUnityPlayerActivity extends UnityPlayerActivity {
