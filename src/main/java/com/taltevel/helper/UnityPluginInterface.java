@@ -217,7 +217,7 @@ public class UnityPluginInterface extends UnitySendMessage{
 			enterGameParams.setRoleUnion(json.optString("roleUnion"));
 			enterGameParams.setRoleBalance(json.optString("roleBalance"));
 			enterGameParams.setRoleCareer(json.optString("roleCareer"));
-			enterGameParams.setRoleGender(json.optString("roleFaction"));
+			enterGameParams.setRoleGender(json.optString("roleGender"));
 			
 			PluginInterface.getInstance().TALTEVELEnterGame(enterGameParams);
 		} catch (JSONException e) {

@@ -101,14 +101,14 @@ public class UnityPluginInterfaceTest {
 		assertEquals("u", level.getString("roleUnion"));
 
 		unity.TALTEVELEnterGame("{\"userId\":\"p\",\"serverId\":\"s1\",\"roleLevel\":\"5\",\"createRoleTime\":\"3000000000\","
-				+ "\"vipLevel\":2,\"roleCareer\":\"mage\",\"roleFaction\":\"north\"}");
+				+ "\"vipLevel\":2,\"roleCareer\":\"mage\",\"roleGender\":\"female\",\"roleFaction\":\"north\"}");
 		JSONObject enter = lastRecord("enterGame");
 		assertEquals("s1", enter.getString("serverId"));
 		assertEquals(5, enter.getInt("roleLevel"));
 		assertEquals(3000000000L, enter.getLong("createRoleTime"));
 		assertEquals(2, enter.getInt("vipLevel"));
 		assertEquals("mage", enter.getString("roleCareer"));
-		assertEquals("north", enter.getString("roleGender"));
+		assertEquals("female", enter.getString("roleGender"));
 
 		unity.TALTEVELCreateRole("{\"roleName\":\"Ann\",\"createRoleTime\":\"77\",\"roleProfession\":\"smith\"}");
 		JSONObject created = lastRecord("createRole");
