@@ -18,7 +18,7 @@ public interface Listener {
 	}
 
 	interface LoginListener {
-		void onloginFailed(String reason);
+		void onLoginFailed(String reason);
 		void onLoginSuccess(AuthInfo info);
 		void onLoginCancel();
 	}

@@ -108,7 +108,7 @@ public class UnityPluginInterface extends UnitySendMessage{
 		
 		PluginInterface.getInstance().TALTEVELLogin(mActivity, loginParams, new Listener.LoginListener() {
 			@Override
-			public void onloginFailed(String reason) {
+			public void onLoginFailed(String reason) {
 				onLoginFinish(State.FAILED, gameObj, String.format("{\"reason\":%s}", JSONObject.quote(String.valueOf(reason))));
 			}
 			
