@@ -22,7 +22,7 @@ public class OKUnityPlayerProxyActivity extends UnityPlayerProxyActivity {
 		// callback. In onDestroy this means after the base teardown.
 		super.onCreate(savedInstanceState);
 		
-		Logger.d("OKUnityActivity onCreate !");
+		Logger.d("OKUnityPlayerProxyActivity onCreate !");
 		mPluginInterface.onCreate(this);
 	}
 	
