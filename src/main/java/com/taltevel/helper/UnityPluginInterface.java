@@ -267,7 +267,7 @@ public class UnityPluginInterface extends UnitySendMessage{
 				onLogoutFinish(State.SUCCESS, gameObj, String.format("{\"reason\":%s}", "\"Logout success.\""));
 			}
 		});
-	};
+	}
 	
 	public void TALTEVELPay(final String gameObj, String amount, String customInfo, String productName, String productId,
 			String ext) {
